@@ -23,7 +23,7 @@ public class GetInfo {
 
 	public static String getInfo(String name) throws UnsupportedEncodingException {
 		String search = name;
-		String str_url = "http://mtmis.punjab.gov.pk/Tax%20Collection/searchNameTemp.jsp?names=";
+		String str_url = System.getProperty("mtmis.url", "http://mtmis.punjab.gov.pk") + "/Tax%20Collection/searchNameTemp.jsp?names=";
 		String urlString = str_url + URLEncoder.encode(search, "utf-8");
 
 		HttpClient httpclient = new DefaultHttpClient();
