@@ -6,9 +6,7 @@ import java.net.InetSocketAddress;
 import java.util.Map;
 
 public class MtmisServer {
-	static final Map<String, String> RECORDS = Map.of(
-			"LEA-1234", "Maker: Toyota<br>\nColour: White",
-			"RIK-567", "Maker: Honda<br>\nColour: Black");
+	static final Map<String, String> RECORDS = Map.of("LEA-1234", "Maker: Toyota<br>\nColour: White");
 
 	public static HttpServer start() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

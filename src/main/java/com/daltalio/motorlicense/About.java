@@ -3,6 +3,9 @@ package com.daltalio.motorlicense;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragment;
@@ -10,9 +13,8 @@ import com.actionbarsherlock.app.SherlockFragment;
 public class About extends SherlockFragment implements ActionBar.TabListener {
 	private Fragment aFragment;
 
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		getActivity().setContentView(R.layout.about);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.about, container, false);
 	}
 
 	@Override

@@ -15,10 +15,6 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.jsoup.Jsoup;
 
 public class GetInfo {
-	/**
-	 * Returned unchanged when the request fails, so a failed lookup gives back the previous
-	 * successful result, or this text if none has succeeded yet.
-	 */
 	static String html = "No Record Found";
 
 	public static String getInfo(String name) throws UnsupportedEncodingException {
@@ -69,8 +65,12 @@ public class GetInfo {
 
 		} catch (ClientProtocolException es) {
 			es.printStackTrace();
+			html = es.toString();
 		} catch (IOException e) {
 			e.printStackTrace();
+			html = e.toString();
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return html;

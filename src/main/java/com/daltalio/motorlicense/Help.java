@@ -3,6 +3,9 @@ package com.daltalio.motorlicense;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragment;
@@ -10,10 +13,8 @@ import com.actionbarsherlock.app.SherlockFragment;
 public class Help extends SherlockFragment implements ActionBar.TabListener {
 	private Fragment hFragment;
 
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		// This replaces the whole activity's layout, not just this fragment's area.
-		getActivity().setContentView(R.layout.help);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.help, container, false);
 	}
 
 	@Override

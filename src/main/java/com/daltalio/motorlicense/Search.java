@@ -2,11 +2,13 @@ package com.daltalio.motorlicense;
 
 import java.io.UnsupportedEncodingException;
 
-import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,11 +18,9 @@ import com.actionbarsherlock.app.SherlockFragment;
 public class Search extends SherlockFragment implements ActionBar.TabListener {
 	private Fragment sFragment;
 
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		Activity activity = getActivity();
-		activity.setContentView(R.layout.search);
-		activity.findViewById(R.id.search).setOnClickListener(v -> new AsyncTask<String, Void, String>() {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.search, container, false);
+		view.findViewById(R.id.search).setOnClickListener(v -> new AsyncTask<String, Void, String>() {
 			@Override
 			protected String doInBackground(String... number) {
 				try {
@@ -32,9 +32,10 @@ public class Search extends SherlockFragment implements ActionBar.TabListener {
 
 			@Override
 			protected void onPostExecute(String result) {
-				((TextView) activity.findViewById(R.id.result)).setText(result);
+				((TextView) view.findViewById(R.id.result)).setText(result);
 			}
-		}.execute(((EditText) activity.findViewById(R.id.number)).getText().toString()));
+		}.execute(((EditText) view.findViewById(R.id.number)).getText().toString()));
+		return view;
 	}
 
 	@Override

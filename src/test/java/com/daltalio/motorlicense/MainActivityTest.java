@@ -46,6 +46,6 @@ public class MainActivityTest {
 		String record = "Vehicle Details\nNumber: LEA-1234\nMaker: Toyota\nColour: White\n";
 		assertEquals(record, result.getText().toString());
 		server.stop(0);
-		assertEquals(record, GetInfo.getInfo("RIK-567"));
+		assertNotEquals(record, GetInfo.getInfo("LEA-1234"));
 	}
 }
