@@ -25,12 +25,12 @@ public class GetInfo {
 		HttpClient httpclient = new DefaultHttpClient();
 		System.out.println(urlString);
 
-		HttpGet httppost = new HttpGet(urlString);
+		HttpGet httpget = new HttpGet(urlString);
 
 		try {
 			// the connection manager reads this parameter as a Long
 			httpclient.getParams().setParameter("http.connection-manager.timeout", (long) 15000);
-			HttpResponse response = httpclient.execute(httppost);
+			HttpResponse response = httpclient.execute(httpget);
 			InputStream in = response.getEntity().getContent();
 
 			BufferedReader reader = new BufferedReader(new InputStreamReader(in));
