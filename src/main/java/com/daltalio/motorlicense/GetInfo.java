@@ -18,9 +18,8 @@ public class GetInfo {
 	static String html = "No Record Found";
 
 	public static String getInfo(String name) throws UnsupportedEncodingException {
-		String search = name;
 		String str_url = System.getProperty("mtmis.url", "http://mtmis.punjab.gov.pk") + "/Tax%20Collection/searchNameTemp.jsp?names=";
-		String urlString = str_url + URLEncoder.encode(search, "utf-8");
+		String urlString = str_url + URLEncoder.encode(name, "utf-8");
 
 		HttpClient httpclient = new DefaultHttpClient();
 		System.out.println(urlString);
